@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod, then plays its arguments.
+// Stand-in for the game.
 package example;
 
 import net.minecraft.client.renderer.entity.*;
@@ -47,7 +47,7 @@ public class ExampleHost {
 
 	public static Object load() throws Exception {
 		Path toml = Paths.get(ExampleHost.class.getResource("/META-INF/mods.toml").toURI());
-		String modId = new String(Files.readAllBytes(toml), "UTF-8").replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
+		String modId = new String(Files.readAllBytes(toml)).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
 		ModFileScanData scanData = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(toml.getParent().getParent())) {
 			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {

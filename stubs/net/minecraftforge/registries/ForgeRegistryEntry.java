@@ -14,6 +14,6 @@ public abstract class ForgeRegistryEntry<V> {
 
 	@Override
 	public String toString() {
-		return String.valueOf(registryName);
+		return "" + registryName;
 	}
 }
