@@ -165,7 +165,7 @@ public class SusEntity extends BackroomsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The ambient, step, hurt and death sounds all use "backrooms:sus", looked up from the
 			// registry on each call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("backrooms:sus"));
 		}
 
@@ -173,20 +173,20 @@ public class SusEntity extends BackroomsModElements.ModElement {
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Steps play that same sound at volume 0.15 and pitch 1.
 			this.func_184185_a(
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("backrooms:sus")),
 					0.15f, 1);
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("backrooms:sus"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("backrooms:sus"));
 		}
 
