@@ -53,7 +53,7 @@ public class MobEntity extends Entity {
 		return null;
 	}
 
-	public SoundEvent func_184601_bQ(DamageSource ds) {
+	public SoundEvent func_184601_bQ(DamageSource source) {
 		return null;
 	}
 

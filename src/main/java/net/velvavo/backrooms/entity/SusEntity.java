@@ -179,7 +179,7 @@ public class SusEntity extends BackroomsModElements.ModElement {
 		}
 		
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("backrooms:sus"));
 		}
